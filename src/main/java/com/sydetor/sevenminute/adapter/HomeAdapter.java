@@ -86,7 +86,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The first tip card sits right after the last workout at items.size(), and the second
             // at items.size() + 1.
             if(position==items.size()){
-                GlideProvider.with(context).loadResourceId(R.drawable.cat_fat_burning_foods).into(((TipHolder) holder).ivTip);
+                GlideProvider.with(context).load(R.drawable.cat_fat_burning_foods).into(((TipHolder) holder).ivTip);
                 ((TipHolder) holder).txtTip.setText(context.getString(R.string.fat_food));
                 ((TipHolder) holder).ivTip.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -98,7 +98,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 });
             }else if (position==items.size()+1){
 
-                GlideProvider.with(context).loadResourceId(R.drawable.cat_loose_weight).into(((TipHolder) holder).ivTip);
+                GlideProvider.with(context).load(R.drawable.cat_loose_weight).into(((TipHolder) holder).ivTip);
 
                 ((TipHolder) holder).txtTip.setText(context.getString(R.string.lose_weight));
                 ((TipHolder) holder).ivTip.setOnClickListener(new View.OnClickListener() {

@@ -75,7 +75,7 @@ public class ItemInstructionAdapter extends RecyclerView.Adapter<ItemInstruction
         holder.txtDes.setText(items.get(position).getDescription());
 
         // The exercise image loads as an animated GIF from the exercise's URL.
-        GlideProvider.with(context).asGif().loadString(items.get(position).getGifUrl()).into(holder.ivExercise);
+        GlideProvider.with(context).asGif().load(items.get(position).getGifUrl()).into(holder.ivExercise);
 
         holder.ivVideo.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -65,7 +65,7 @@ public class TipAdapter extends RecyclerView.Adapter<TipAdapter.TipHolder>{
 
             holder.txtTitle.setText(item.getTitle());
             holder.txtDes.setText(item.getDescription());
-            GlideProvider.with(context).loadResourceId(item.getImageRes()).into(holder.ivTip);
+            GlideProvider.with(context).load(item.getImageRes()).into(holder.ivTip);
 
             // The whole row is tappable. The listener is called without a null check, so set it
             // before the first tap.

@@ -22,9 +22,9 @@ public class WorkoutHistoryAdapter$WorkoutHistoryHolder_ViewBinding implements U
       View source) {
     this.target = target;
 
-    target.cardView = Utils.a(source, R.id.cvHistory, "field 'cardView'", CardView.class);
-    target.txtDate = Utils.a(source, R.id.txt_date, "field 'txtDate'", TextView.class);
-    target.txtDuration = Utils.a(source, R.id.txt_duration, "field 'txtDuration'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cvHistory, "field 'cardView'", CardView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txt_date, "field 'txtDate'", TextView.class);
+    target.txtDuration = Utils.findRequiredViewAsType(source, R.id.txt_duration, "field 'txtDuration'", TextView.class);
   }
 
   @Override

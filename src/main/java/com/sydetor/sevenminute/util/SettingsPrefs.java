@@ -197,4 +197,19 @@ public class SettingsPrefs {
         return context.getSharedPreferences("WORK_SHARED", Context.MODE_PRIVATE)
                 .getBoolean("IS_EXIT_WORKOUT", false);
     }
+
+    public static void setFormBaseUrl(Context context, String value) {
+        SharedPreferences preferences = context.getSharedPreferences("MY_SHARED", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString("FORM_BASE_URL", value);
+        editor.apply();
+    }
+
+    /**
+     * The feedback form server; a run can point it at a stand-in. It must end with a slash.
+     */
+    public static String getFormBaseUrl(Context context) {
+        return context.getSharedPreferences("MY_SHARED", Context.MODE_PRIVATE)
+                .getString("FORM_BASE_URL", "https://docs.google.com/forms/d/e/");
+    }
 }

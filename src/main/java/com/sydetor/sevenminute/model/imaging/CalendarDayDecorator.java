@@ -32,7 +32,7 @@ public class CalendarDayDecorator implements DayViewDecorator {
 
     @Override
     public void decorate(DayViewFacade view) {
-        view.a(context.getResources().getDrawable(R.drawable.caldec));
+        view.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.caldec));
 
     }
 }

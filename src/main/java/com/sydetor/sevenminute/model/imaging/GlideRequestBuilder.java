@@ -51,8 +51,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> b(){
-        return (GlideRequestBuilder<TranscodeType>) super.b();
+    public GlideRequestBuilder<TranscodeType> clone(){
+        return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 
     /**

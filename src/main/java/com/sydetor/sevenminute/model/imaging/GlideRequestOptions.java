@@ -31,8 +31,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestOptions a(boolean flag) {
-        return (GlideRequestOptions) super.a(flag);
+    public final GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestOptions b(boolean bool) {
-        return (GlideRequestOptions) super.b(bool);
+    public final GlideRequestOptions onlyRetrieveFromCache(boolean bool) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(bool);
     }
 
     /**
@@ -75,8 +75,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @Override
     @CheckResult
-    public final GlideRequestOptions a(){
-        return (GlideRequestOptions) super.a();
+    public final GlideRequestOptions clone(){
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
@@ -105,29 +105,29 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestOptions d() {
-        return (GlideRequestOptions) super.d();
+    public final GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestOptions e() {
-        return (GlideRequestOptions) super.e();
+    public final GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestOptions f() {
-        return (GlideRequestOptions) super.f();
+    public final GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestOptions a(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.a(transformation);
+    public final GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
 
@@ -142,13 +142,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @Override
     @NonNull
-    public final GlideRequestOptions g() {
-        return (GlideRequestOptions) super.g();
+    public final GlideRequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
     @NonNull
-    public final GlideRequestOptions h() {
-        return (GlideRequestOptions) super.h();
+    public final GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 }

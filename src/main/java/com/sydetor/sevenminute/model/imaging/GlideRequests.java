@@ -33,15 +33,15 @@ public class GlideRequests extends RequestManager {
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Bitmap> f() {
-        return (GlideRequestBuilder<Bitmap>) super.f();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> g() {
-        return (GlideRequestBuilder<Drawable>) super.g();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
@@ -60,14 +60,14 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    protected void a(@NonNull RequestOptions toAdd) {
+    protected void setRequestOptions(@NonNull RequestOptions toAdd) {
         // Options that already have the subclass type pass straight through.
         if (toAdd instanceof GlideRequestOptions) {
-            super.a(toAdd);
+            super.setRequestOptions(toAdd);
         } else {
             // Plain RequestOptions are first copied into a new GlideRequestOptions through apply.
             // As a result, super.a only ever receives GlideRequestOptions.
-            super.a(new GlideRequestOptions().apply(toAdd));
+            super.setRequestOptions(new GlideRequestOptions().apply(toAdd));
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.sydetor.sevenminute.R;
 import com.sydetor.sevenminute.service.FormService;
+import com.sydetor.sevenminute.util.SettingsPrefs;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -66,7 +67,7 @@ public class FeedbackActivity extends AppCompatActivity {
         // Retrofit requires the base URL to end with a slash, so the relative path declared in
         // FormService resolves under it.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://docs.google.com/forms/d/e/")
+                .baseUrl(SettingsPrefs.getFormBaseUrl(this))
                 .build();
         FormService service = retrofit.create(FormService.class);
         // Values are sent as typed, untrimmed, even though validation trims them.

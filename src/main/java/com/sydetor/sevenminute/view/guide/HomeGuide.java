@@ -16,11 +16,11 @@ import com.sydetor.sevenminute.view.BaseActivity;
  */
 public class HomeGuide extends BaseActivity {
     //region variables
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout mTabs;
-    @BindView
+    @BindView(R.id.pager_instruction)
     ViewPager mInstructionPager;
     private int guidePos;
     //endregion

@@ -21,11 +21,11 @@ import com.sydetor.sevenminute.view.BaseActivity;
  */
 public class MoreWeightActivity extends BaseActivity {
     //region variables
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.rv_history)
     RecyclerView rvHistory;
-    @BindView
+    @BindView(R.id.txt_nodata)
     TextView txtNoData;
 
     /**

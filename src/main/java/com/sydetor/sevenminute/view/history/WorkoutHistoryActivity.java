@@ -24,9 +24,9 @@ import com.sydetor.sevenminute.view.BaseActivity;
 public class WorkoutHistoryActivity extends BaseActivity implements
         WorkoutHistoryAdapter.OnItemClickListener {
     //region variables
-    @BindView
+    @BindView(R.id.rv_history)
     RecyclerView rvHistory;
-    @BindView
+    @BindView(R.id.txt_nodata)
     TextView txtNoData;
     /**
      * Parallel arrays filled by loadHistory. Position i in each one describes the same row,

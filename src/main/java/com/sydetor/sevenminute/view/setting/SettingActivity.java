@@ -17,6 +17,8 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.util.Calendar;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Settings screen whose toolbar time action opens a picker; the chosen time becomes the reminder
  * time.
@@ -73,6 +75,6 @@ public class SettingActivity extends AppCompatActivity implements TimePickerDial
     @Override public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
         SettingsPrefs.setReminderTime(this, hourOfDay, minute);
         SettingsPrefs.setNotification(this, true);
-        org.greenrobot.eventbus.c.a().c("event");
+        EventBus.getDefault().post("event");
     }
 }

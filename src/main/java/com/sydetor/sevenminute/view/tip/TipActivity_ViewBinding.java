@@ -26,9 +26,9 @@ public class TipActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.mToolbar = Utils.a(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.ivTip = Utils.a(source, R.id.iv_tip, "field 'ivTip'", ImageView.class);
-    target.txtTitle = Utils.a(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.rvTip = Utils.a(source, R.id.rv_tip, "field 'rvTip'", RecyclerView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.ivTip = Utils.findRequiredViewAsType(source, R.id.iv_tip, "field 'ivTip'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.rvTip = Utils.findRequiredViewAsType(source, R.id.rv_tip, "field 'rvTip'", RecyclerView.class);
   }
 }

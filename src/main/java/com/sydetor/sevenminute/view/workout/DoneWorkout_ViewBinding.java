@@ -30,12 +30,12 @@ public class DoneWorkout_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.mToolbar = Utils.a(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.txtDuration = Utils.a(source, R.id.txt_duration, "field 'txtDuration'", TextView.class);
-    target.txtKcal = Utils.a(source, R.id.txt_kcal, "field 'txtKcal'", TextView.class);
-    target.txtCurrentDate = Utils.a(source, R.id.txt_date, "field 'txtCurrentDate'", TextView.class);
-    target.mRating = Utils.a(source, R.id.rating, "field 'mRating'", MaterialRatingBar.class);
-    saveButton = Utils.a(source, R.id.btnReturn, "method 'saveWorkoutToDB'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.txtDuration = Utils.findRequiredViewAsType(source, R.id.txt_duration, "field 'txtDuration'", TextView.class);
+    target.txtKcal = Utils.findRequiredViewAsType(source, R.id.txt_kcal, "field 'txtKcal'", TextView.class);
+    target.txtCurrentDate = Utils.findRequiredViewAsType(source, R.id.txt_date, "field 'txtCurrentDate'", TextView.class);
+    target.mRating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'mRating'", MaterialRatingBar.class);
+    saveButton = Utils.findRequiredView(source, R.id.btnReturn, "method 'saveWorkoutToDB'");
     // Debounced because each handler inserts database rows and starts an activity; a double tap
     // would save twice.
     saveButton.setOnClickListener(
@@ -47,7 +47,7 @@ public class DoneWorkout_ViewBinding extends BaseActivity_ViewBinding {
       }
     );
     // backExercise leads to HomeActivity, not to another exercise.
-    otherButton = Utils.a(source, R.id.btnOther, "method 'backExercise'");
+    otherButton = Utils.findRequiredView(source, R.id.btnOther, "method 'backExercise'");
     otherButton.setOnClickListener(
             new DebouncingOnClickListener() {
         @Override

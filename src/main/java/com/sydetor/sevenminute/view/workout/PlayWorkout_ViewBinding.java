@@ -24,16 +24,16 @@ public class PlayWorkout_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.txtRound = Utils.a(source, R.id.txtRound, "field 'txtRound'", TextView.class);
-        target.mProgressBar = Utils.a(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
-        target.txtStart = Utils.a(source, R.id.txtStart, "field 'txtStart'", TextView.class);
-        target.ivPlay = Utils.a(source, R.id.ivPlay, "field 'ivPlay'", ImageView.class);
-        target.ivStop = Utils.a(source, R.id.ivStop, "field 'ivStop'", ImageView.class);
-        target.ivNext = Utils.a(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
+        target.txtRound = Utils.findRequiredViewAsType(source, R.id.txtRound, "field 'txtRound'", TextView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+        target.txtStart = Utils.findRequiredViewAsType(source, R.id.txtStart, "field 'txtStart'", TextView.class);
+        target.ivPlay = Utils.findRequiredViewAsType(source, R.id.ivPlay, "field 'ivPlay'", ImageView.class);
+        target.ivStop = Utils.findRequiredViewAsType(source, R.id.ivStop, "field 'ivStop'", ImageView.class);
+        target.ivNext = Utils.findRequiredViewAsType(source, R.id.ivNext, "field 'ivNext'", ImageView.class);
         // The field is ivPre but the id is ivPrev. Keep both sides in step when renaming either.
-        target.ivPre = Utils.a(source, R.id.ivPrev, "field 'ivPre'", ImageView.class);
-        target.iv_temp = Utils.a(source, R.id.iv_temp, "field 'iv_temp'", ImageView.class);
-        target.txtExerciseName = Utils.a(source, R.id.txt_ex, "field 'txtExerciseName'", TextView.class);
+        target.ivPre = Utils.findRequiredViewAsType(source, R.id.ivPrev, "field 'ivPre'", ImageView.class);
+        target.iv_temp = Utils.findRequiredViewAsType(source, R.id.iv_temp, "field 'iv_temp'", ImageView.class);
+        target.txtExerciseName = Utils.findRequiredViewAsType(source, R.id.txt_ex, "field 'txtExerciseName'", TextView.class);
     }
 
 }

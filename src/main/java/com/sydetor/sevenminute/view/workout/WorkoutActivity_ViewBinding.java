@@ -25,8 +25,8 @@ public class WorkoutActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.rvWorkout = Utils.a(source, R.id.rv_workout, "field 'rvWorkout'", RecyclerView.class);
-    goButton = Utils.a(source, R.id.txt_go, "method 'gotoPlayWorkout'");
+    target.rvWorkout = Utils.findRequiredViewAsType(source, R.id.rv_workout, "field 'rvWorkout'", RecyclerView.class);
+    goButton = Utils.findRequiredView(source, R.id.txt_go, "method 'gotoPlayWorkout'");
     // Debounced so a double tap does not start PlayWorkout twice.
     goButton.setOnClickListener(
             new DebouncingOnClickListener() {

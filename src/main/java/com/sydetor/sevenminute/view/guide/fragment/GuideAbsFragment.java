@@ -13,7 +13,7 @@ import com.sydetor.sevenminute.view.BaseFragment;
  * the other guide fragments.
  */
 public class GuideAbsFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.rv_instruction)
     RecyclerView rvInstruction;
 
     public static GuideAbsFragment newInstance() {

@@ -36,6 +36,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import org.eazegraph.lib.charts.BarChart;
+import org.eazegraph.lib.models.BarModel;
 
 public class CalendarFragment extends BaseFragment implements OnDateSelectedListener {
     @BindView(R.id.calView)
@@ -200,7 +201,7 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
             for (int i = 0; i < workoutCount; i++) {
                 workouts.add(CalendarDay.from(dateFormat.parse(dates[i])));
             }
-            mCalView.a(new CalendarDayDecorator(activity, workouts));
+            mCalView.addDecorator(new CalendarDayDecorator(activity, workouts));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -232,14 +233,14 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
             txtNoDataGraph.setVisibility(View.GONE);
             mBarChart.setVisibility(View.VISIBLE);
             // Float.valueOf throws NumberFormatException if a stored calorie value is not numeric.
-            mBarChart.a(new org.eazegraph.lib.b.a_2(Float.valueOf(tmpCalories[0]), 0xFF009688));
-            mBarChart.a(new org.eazegraph.lib.b.a_2(Float.valueOf(tmpCalories[1]), 0xFF009688));
-            mBarChart.a(new org.eazegraph.lib.b.a_2(Float.valueOf(tmpCalories[2]), 0xFF009688));
-            mBarChart.a(new org.eazegraph.lib.b.a_2(Float.valueOf(tmpCalories[3]), 0xFF009688));
-            mBarChart.a(new org.eazegraph.lib.b.a_2(Float.valueOf(tmpCalories[4]), 0xFF009688));
-            mBarChart.a(new org.eazegraph.lib.b.a_2(Float.valueOf(tmpCalories[5]), 0xFF009688));
-            mBarChart.a(new org.eazegraph.lib.b.a_2(Float.valueOf(tmpCalories[6]), 0xFF009688));
-            mBarChart.c();
+            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[0]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[1]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[2]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[3]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[4]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[5]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[6]), 0xFF009688));
+            mBarChart.startAnimation();
         } else {
             txtNoDataGraph.setVisibility(View.VISIBLE);
         }
@@ -306,7 +307,7 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
         }
         // Formats with the same pattern as the stored dates so the equals check in indexOfDate can
         // match.
-        return dateFormat.format(date.e());
+        return dateFormat.format(date.getDate());
     }
 
 }

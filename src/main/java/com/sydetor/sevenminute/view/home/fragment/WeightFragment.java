@@ -53,16 +53,16 @@ import org.eazegraph.lib.models.ValueLineSeries;
  */
 public class WeightFragment extends BaseFragment {
 
-    @BindView(R.id.mBarView)
+    @BindView(R.id.bar_view)
     SegmentedBarView mBarView;
-    @BindView(R.id.SpeedView)
+    @BindView(R.id.speedView)
     SpeedView mSpeedView;
     @BindView(R.id.seekBar)
     SeekBar mSeekBar;
-    @BindView(R.id.valueLineChart)
+    @BindView(R.id.weight_track)
     ValueLineChart mValueLineChart;
 
-    @BindView(R.id.txt_weight_unit)
+    @BindView(R.id.txtWeightUnit)
     TextView txtWeightUnit;
 
     @BindView(R.id.txt_bmi_weight)
@@ -89,7 +89,7 @@ public class WeightFragment extends BaseFragment {
     @BindView(R.id.edt_set_weight)
     EditText edtSetWeight;
 
-    @BindView(R.id.current_bmi_value)
+    @BindView(R.id.currentBMI)
     CardView currentBMI;
 
     private Cursor cursor;
@@ -366,7 +366,7 @@ public class WeightFragment extends BaseFragment {
         }
     }
 
-    @OnClick(R.id.txt_weight_unit)
+    @OnClick(R.id.iv_unit)
     void setWeightUnit() {
         try {
             final Dialog dialog = new Dialog(activity);
@@ -405,7 +405,7 @@ public class WeightFragment extends BaseFragment {
         }
     }
 
-    @OnClick(R.id.btn_set_weight)
+    @OnClick(R.id.set_weight)
     void setWeight() {
         float inputWeight = 0;
         try {
@@ -499,7 +499,7 @@ public class WeightFragment extends BaseFragment {
         }
     }
 
-    @OnClick(R.id.btn_set_bmi)
+    @OnClick(R.id.btn_cal_bmi)
     void setBMI() {
         calculateBmi();
     }
@@ -582,7 +582,7 @@ public class WeightFragment extends BaseFragment {
         }
     }
 
-    @OnClick(R.id.arrow_right)
+    @OnClick(R.id.btn_more)
     void moreWeight() {
         Intent intent = new Intent(activity, MoreWeightActivity.class);
         startActivity(intent);

@@ -13,7 +13,7 @@ import android.preference.PreferenceFragment;
 import android.support.annotation.Nullable;
 
 import com.sydetor.sevenminute.R;
-import com.sydetor.sevenminute.data.SettingPrefs;
+import com.sydetor.sevenminute.util.SettingsPrefs;
 import com.sydetor.sevenminute.service.AlarmReceiver;
 import com.sydetor.sevenminute.view.customview.MyPreference;
 import com.sydetor.sevenminute.view.customview.MyPreferenceCheckBox;
@@ -77,11 +77,11 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
     @SuppressLint("DefaultLocale")
     public void eventSetting(String event) {
         // %02d pads to two digits, so hour 7 and minute 5 show as "07:05".
-        String hh = String.format("%02d", SettingPrefs.getReminderHours(getActivity()));
-        String mm = String.format("%02d", SettingPrefs.getReminderMinute(getActivity()));
+        String hh = String.format("%02d", SettingsPrefs.getReminderHours(getActivity()));
+        String mm = String.format("%02d", SettingsPrefs.getReminderMinute(getActivity()));
         reminderPreference.setSummary(hh + ":" + mm);
         reminderPreference.setChecked(true);
-        scheduleAlarm(SettingPrefs.getReminderHours(getActivity()), SettingPrefs.getReminderMinute(getActivity()));
+        scheduleAlarm(SettingsPrefs.getReminderHours(getActivity()), SettingsPrefs.getReminderMinute(getActivity()));
     }
 
 
@@ -107,29 +107,29 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
         MyPreference sharePreference = (MyPreference) findPreference("pref_share");
         MyPreference policyPreference = (MyPreference) findPreference("pref_policy");
 
-        int repeat = SettingPrefs.getWorkoutRepeat(getActivity());
-        int period = SettingPrefs.getTimePeriod(getActivity());
-        int set = SettingPrefs.getTimeRest(getActivity());
-        int countdown = SettingPrefs.getTimeCountdown(getActivity());
+        int repeat = SettingsPrefs.getWorkoutRepeat(getActivity());
+        int period = SettingsPrefs.getTimePeriod(getActivity());
+        int set = SettingsPrefs.getTimeRest(getActivity());
+        int countdown = SettingsPrefs.getTimeCountdown(getActivity());
 
         // Writes the values just read straight back, so whatever the getters returned is stored.
-        SettingPrefs.setTimePeriod(getActivity(), period);
-        SettingPrefs.setTimeRest(getActivity(), set);
-        SettingPrefs.setTimeCountdown(getActivity(), countdown);
+        SettingsPrefs.setTimePeriod(getActivity(), period);
+        SettingsPrefs.setTimeRest(getActivity(), set);
+        SettingsPrefs.setTimeCountdown(getActivity(), countdown);
 
         repeatPreference.setSummary(String.valueOf(repeat));
         periodPreference.setSummary(String.valueOf(period) + "s");
         setPreference.setSummary(String.valueOf(set) + "s");
         countdownPreference.setSummary(String.valueOf(countdown) + "s");
 
-        String hh = String.format("%02d", SettingPrefs.getReminderHours(getActivity()));
-        String mm = String.format("%02d", SettingPrefs.getReminderMinute(getActivity()));
+        String hh = String.format("%02d", SettingsPrefs.getReminderHours(getActivity()));
+        String mm = String.format("%02d", SettingsPrefs.getReminderMinute(getActivity()));
         reminderPreference.setSummary(hh + ":" + mm);
 
-        soundPreferenceCheckBox.setChecked(SettingPrefs.isSoundWorkout(getActivity()));
-        ttsPreferenceCheckBox.setChecked(SettingPrefs.isSoundWorkout(getActivity()));
-        screenPreferenceCheckBox.setChecked(SettingPrefs.isSoundWorkout(getActivity()));
-        vibratePreferenceCheckBox.setChecked(SettingPrefs.isSoundWorkout(getActivity()));
+        soundPreferenceCheckBox.setChecked(SettingsPrefs.isSoundWorkout(getActivity()));
+        ttsPreferenceCheckBox.setChecked(SettingsPrefs.isTtsWorkout(getActivity()));
+        screenPreferenceCheckBox.setChecked(SettingsPrefs.isScreenStateWorkout(getActivity()));
+        vibratePreferenceCheckBox.setChecked(SettingsPrefs.isVibrate(getActivity()));
 
         morePreference.setOnPreferenceClickListener(this);
         ratePreference.setOnPreferenceClickListener(this);
@@ -213,28 +213,28 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
             case "pref_sound":
                 // Checkbox preferences pass their new state as a Boolean.
                 boolean isChecked = (boolean) o;
-                SettingPrefs.setSoundWorkout(getActivity(), isChecked);
+                SettingsPrefs.setSoundWorkout(getActivity(), isChecked);
                 break;
             case "pref_tts":
                 isChecked = (boolean) o;
-                SettingPrefs.setTtsWorkout(getActivity(), isChecked);
+                SettingsPrefs.setTtsWorkout(getActivity(), isChecked);
                 break;
             case "pref_heath":
                 isChecked = (boolean) o;
-                SettingPrefs.setGoogleFit(getActivity(), isChecked);
+                SettingsPrefs.setGoogleFit(getActivity(), isChecked);
                 break;
             case "pref_screen":
                 isChecked = (boolean) o;
-                SettingPrefs.setScreenStateWorkout(getActivity(), isChecked);
+                SettingsPrefs.setScreenStateWorkout(getActivity(), isChecked);
                 break;
             case "pref_vibrate":
                 isChecked = (boolean) o;
-                SettingPrefs.setVibrate(getActivity(), isChecked);
+                SettingsPrefs.setVibrate(getActivity(), isChecked);
                 break;
             case "pref_repeat":
                 // Entry values are fixed to "1" through "5" in initRepeatEntries, so parsing a
                 // chosen entry always succeeds.
-                SettingPrefs.setWorkoutRepeat(getActivity(), Integer.parseInt((String) o));
+                SettingsPrefs.setWorkoutRepeat(getActivity(), Integer.parseInt((String) o));
                 repeatPreference.setSummary(String.valueOf(Integer.parseInt((String) o)));
                 break;
             case "pref_period":
@@ -248,11 +248,11 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
                 // Accepted range is 10 to 240 seconds. Non-numeric input becomes 0, and anything
                 // out of range stores 30. For example, "5" or "abc" both end up as 30s.
                 if (period < 10 || period > 240) {
-                    SettingPrefs.setTimePeriod(getActivity(), 30);
+                    SettingsPrefs.setTimePeriod(getActivity(), 30);
                     periodPreference.setSummary("30s");
                     break;
                 }
-                SettingPrefs.setTimePeriod(getActivity(), period);
+                SettingsPrefs.setTimePeriod(getActivity(), period);
                 periodPreference.setSummary(period + "s");
                 break;
 
@@ -267,11 +267,11 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
                 // Accepted range is 10 to 60 seconds. Non-numeric input becomes 0, and anything
                 // out of range stores 10.
                 if (set < 10 || set > 60) {
-                    SettingPrefs.setTimeRest(getActivity(), 10);
+                    SettingsPrefs.setTimeRest(getActivity(), 10);
                     setPreference.setSummary("10s");
                     break;
                 }
-                SettingPrefs.setTimeRest(getActivity(), set);
+                SettingsPrefs.setTimeRest(getActivity(), set);
                 setPreference.setSummary(set + "s");
                 break;
 
@@ -286,21 +286,21 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
                 // Accepted range is 5 to 20 seconds. Non-numeric input becomes 0, and anything out
                 // of range stores 10.
                 if (countdown < 5 || countdown > 20) {
-                    SettingPrefs.setTimeCountdown(getActivity(), 10);
+                    SettingsPrefs.setTimeCountdown(getActivity(), 10);
                     countdownPreference.setSummary("10s");
                     break;
                 }
-                SettingPrefs.setTimeCountdown(getActivity(), countdown);
+                SettingsPrefs.setTimeCountdown(getActivity(), countdown);
                 countdownPreference.setSummary(countdown + "s");
                 break;
             case "pref_reminder":
                 isChecked = (boolean) o;
                 if (isChecked) {
-                    SettingPrefs.setNotification(getActivity(), true);
-                    scheduleAlarm(SettingPrefs.getReminderHours(getActivity()), SettingPrefs.getReminderMinute(getActivity()));
+                    SettingsPrefs.setNotification(getActivity(), true);
+                    scheduleAlarm(SettingsPrefs.getReminderHours(getActivity()), SettingsPrefs.getReminderMinute(getActivity()));
                     break;
                 }
-                SettingPrefs.setNotification(getActivity(), false);
+                SettingsPrefs.setNotification(getActivity(), false);
                 Intent i = new Intent(getActivity(), AlarmReceiver.class);
                 // Same target class, request code 0 and flags as in scheduleAlarm. The
                 // PendingIntent therefore matches the one that was scheduled, which is what lets

@@ -24,9 +24,9 @@ public class TipDetailFragment_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.mToolbar = Utils.a(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.ivTip = Utils.a(source, R.id.iv_tip, "field 'ivTip'", ImageView.class);
-        target.txtContent = Utils.a(source, R.id.txt_content, "field 'txtContent'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.ivTip = Utils.findRequiredViewAsType(source, R.id.iv_tip, "field 'ivTip'", ImageView.class);
+        target.txtContent = Utils.findRequiredViewAsType(source, R.id.txt_content, "field 'txtContent'", TextView.class);
     }
 
     /**
