@@ -73,8 +73,9 @@ public class WorkoutActivityTest {
         assertEquals(names[12], ((TextView) holder.itemView.findViewById(R.id.txt_exercise)).getText().toString());
         assertEquals("30s", ((TextView) holder.itemView.findViewById(R.id.txt_duration)).getText().toString());
 
-        ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.txt_go).performClick();
+        // Lets ButterKnife take clicks again (its debouncing flag is shared by every test).
+        ShadowLooper.idleMainLooper();
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayWorkout.class.getName(), play.getComponent().getClassName());
         assertEquals(13, play.getIntExtra("workout_count", 0));

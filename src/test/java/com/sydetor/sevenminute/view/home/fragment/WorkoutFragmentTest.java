@@ -48,9 +48,9 @@ public class WorkoutFragmentTest {
     }
 
     private Intent click(int id) {
-        // ButterKnife's listeners ignore clicks until the main looper has run once.
-        ShadowLooper.idleMainLooper();
         activity.findViewById(id).performClick();
+        // ButterKnife ignores clicks until the main looper has run once after the last one.
+        ShadowLooper.idleMainLooper();
         return shadowOf(activity).getNextStartedActivity();
     }
 }
