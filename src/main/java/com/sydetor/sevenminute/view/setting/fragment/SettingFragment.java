@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Settings screen that mirrors each preference into SettingPrefs and manages the daily reminder
+ * Settings screen that mirrors each preference into SettingsPrefs and manages the daily reminder
  * alarm.
  */
 public class SettingFragment extends PreferenceFragment implements Preference.OnPreferenceChangeListener,
@@ -314,7 +314,7 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
                 break;
         }
         // Returning true accepts the change, so the preference also keeps the raw entered value
-        // under its own key. Only SettingPrefs gets the range-checked value.
+        // under its own key. Only SettingsPrefs gets the range-checked value.
         return true;
     }
 
