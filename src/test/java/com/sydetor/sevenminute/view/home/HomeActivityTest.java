@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -56,6 +59,23 @@ public class HomeActivityTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.example.moreapp.auto", store.getDataString());
+    }
+
+    @Test
+    public void storePageFallsBackToTheWebWithoutAStoreApp() {
+        HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
+        Intent web = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://play.google.com/store/apps/details?id=com.example.moreapp.rain"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        RecyclerView apps = showDialog(activity).findViewById(com.app.moreapp.Resources.Id.rv_more_app);
+        apps.getChildAt(3).performClick();
+        assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
     }
 
     @Test
