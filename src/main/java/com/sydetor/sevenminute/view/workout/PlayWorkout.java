@@ -155,27 +155,20 @@ public class PlayWorkout extends BaseActivity implements View.OnClickListener {
     private void endPhase() {
         if (phase != PHASE_EXERCISE) {
             moveTo(index);
-        } else if (index == exercises.size() - 1 && round == rounds) {
-            finishWorkout();
-        } else {
-            index++;
-            if (index == exercises.size()) {
-                index = 0;
-                round++;
-            }
+        } else if (goTo(index + 1)) {
             startPhase(PHASE_REST, rest);
         }
     }
 
     /**
-     * Starts exercise i of the current round; past either end it moves to the next or previous
-     * round, and past the last exercise of the last round the workout ends.
+     * Shows exercise i of the current round; past either end it moves to the next or previous
+     * round, and past the last exercise of the last round the workout ends and this returns false.
      */
-    private void moveTo(int i) {
+    private boolean goTo(int i) {
         if (i >= exercises.size()) {
             if (round == rounds) {
                 finishWorkout();
-                return;
+                return false;
             }
             round++;
             i = 0;
@@ -188,6 +181,13 @@ public class PlayWorkout extends BaseActivity implements View.OnClickListener {
             }
         }
         index = i;
+        return true;
+    }
+
+    private void moveTo(int i) {
+        if (!goTo(i)) {
+            return;
+        }
         startPhase(PHASE_EXERCISE, period);
         if (textToSpeech != null) {
             textToSpeech.speak(exercises.get(index).getTitle(), TextToSpeech.QUEUE_FLUSH, null, "exercise");
