@@ -92,14 +92,15 @@ public class PlayWorkout extends BaseActivity implements View.OnClickListener {
     @Override
     protected void initData() {
         workoutTitle = getIntent().getStringExtra("workout_title");
-        switch (getIntent().getIntExtra("guide_pos", 0)) {
-            case 1:
+        // The list comes from the title, as in WorkoutActivity, so the list played is the one shown.
+        switch (workoutTitle) {
+            case "abs":
                 exercises = ExerciseCatalog.buildAbsExercises(this);
                 break;
-            case 2:
+            case "butt":
                 exercises = ExerciseCatalog.buildButtExercises(this);
                 break;
-            case 3:
+            case "leg":
                 exercises = ExerciseCatalog.buildLegExercises(this);
                 break;
             default:

@@ -110,6 +110,15 @@ public class PlayWorkoutTest {
         assertEquals("Round 1/2", text(R.id.txtRound));
     }
 
+    @Test
+    public void playsTheListOfItsTitle() {
+        Intent start = new Intent().putExtra("workout_count", 13).putExtra("workout_title", "abs");
+        activity = Robolectric.buildActivity(PlayWorkout.class, start).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        seconds(5);
+        assertEquals(activity.getResources().getStringArray(R.array.abs)[0], text(R.id.txt_ex));
+    }
+
     private void seconds(int seconds) {
         for (int i = 0; i < seconds; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
