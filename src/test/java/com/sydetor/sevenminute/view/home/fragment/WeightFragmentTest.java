@@ -55,6 +55,10 @@ public class WeightFragmentTest {
         assertEquals(activity.getString(R.string.home_weight_max) + "72.5 kg", text(R.id.txt_weight_max));
         assertEquals(activity.getString(R.string.home_weight_min) + "72.5 kg", text(R.id.txt_weight_min));
         assertEquals(activity.getString(R.string.home_weight_avg) + "72.5 kg", text(R.id.txt_weight_avg));
+        // The reload shows the new weight, not the views' state from before it.
+        assertEquals(145, ((SeekBar) view().findViewById(R.id.seekBar)).getProgress());
+        assertEquals(72f, ((SpeedView) view().findViewById(R.id.speedView)).getSpeed(), 0f);
+        assertEquals("72.5", text(R.id.edt_bmi_weight));
 
         setWeight("74");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -62,6 +66,8 @@ public class WeightFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.home_weight_max) + "74.0 kg", text(R.id.txt_weight_max));
         assertEquals(activity.getString(R.string.home_weight_min) + "72.5 kg", text(R.id.txt_weight_min));
+        assertEquals(148, ((SeekBar) view().findViewById(R.id.seekBar)).getProgress());
+        assertEquals("74", text(R.id.edt_bmi_weight));
 
         click(R.id.btn_more);
         MoreWeightActivity more = Robolectric.buildActivity(MoreWeightActivity.class,
