@@ -48,6 +48,14 @@ public class HomeGuideTest {
         tabs.getTabAt(3).select();
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.leg_calf), title(currentList(activity), 0));
+
+        // The classic forward lunge plays the forward lunges video, not the high stepping one.
+        tabs.getTabAt(0).select();
+        RecyclerView classic = currentList(activity);
+        RecyclerView.ViewHolder lunge = classic.getAdapter().createViewHolder(classic, 0);
+        classic.getAdapter().bindViewHolder(lunge, 9);
+        lunge.itemView.findViewById(R.id.iv_video).performClick();
+        assertEquals("vnd.youtube:7SMzPn4LGjQ", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     private RecyclerView currentList(HomeGuide activity) {
