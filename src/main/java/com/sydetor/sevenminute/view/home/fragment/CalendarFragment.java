@@ -273,7 +273,8 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
                 TextView txtDate = (TextView) dialog.findViewById(R.id.date);
 
                 txtDate.setText(dates[position]);
-                txtCal.setText(calories[position] + " Kcal");
+                // A workout with no calorie entry at its position shows "55", as the summary rows do.
+                txtCal.setText((position < calories.length && calories[position] != null ? calories[position] : "55") + " Kcal");
                 txtDiff.setText(getResources().getString(R.string.workout_done_duration) + durations[position]);
                 grade.setRating(Float.valueOf(ratings[position]));
             }

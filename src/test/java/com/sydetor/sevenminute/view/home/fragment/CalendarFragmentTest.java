@@ -86,6 +86,21 @@ public class CalendarFragmentTest {
     }
 
     @Test
+    public void dialogOfAWorkoutWithoutACalorieRowShowsTheDefault() {
+        Calendar older = Calendar.getInstance();
+        older.add(Calendar.DATE, -8);
+        ContentValues workout = new ContentValues();
+        workout.put("wdate", CalendarFragment.dateFormat.format(older.getTime()));
+        workout.put("wduration", "06:00");
+        workout.put("rating", "4.0");
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("homeworkout", null, workout);
+        saveWorkouts();
+
+        Dialog dialog = select(calendar(Robolectric.setupActivity(HomeActivity.class)), older);
+        assertEquals("55 Kcal", text(dialog, R.id.cal));
+    }
+
+    @Test
     public void showsNoDataLabelsWithoutWorkouts() {
         View view = calendar(Robolectric.setupActivity(HomeActivity.class)).getView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.txt_nodata).getVisibility());
