@@ -538,10 +538,10 @@ public class WeightFragment extends BaseFragment {
                 double bmi;
                 if (weightUnit.equals("lbs")) {
                     // Inches and pounds converted to metres and kilograms
-                    h = Float.valueOf(edtBMIHeight.getText().toString()) * 0.025;
+                    h = Float.valueOf(edtBMIHeight.getText().toString()) * 0.0254;
                     w = Float.valueOf(edtBMIWeight.getText().toString()) * 0.45;
                     // BMI is mass over height squared. For example, 176 lbs and 70 in give 79.2 /
-                    // (1.75 * 1.75), about 25.9. In metric, 80 kg and 180 cm give 80 / 3.24, about
+                    // (1.778 * 1.778), about 25.1. In metric, 80 kg and 180 cm give 80 / 3.24, about
                     // 24.7.
                     bmi = w / (h * h);
                 } else {

@@ -100,6 +100,12 @@ public class WeightFragmentTest {
         assertEquals("lbs", text(R.id.txtWeightUnit));
         assertEquals("lbs", text(R.id.txt_bmi_weight));
         assertEquals("inches", text(R.id.txt_bmi_height));
+
+        // 176 lbs and 70 inches: 79.2 kg over 1.778 m squared.
+        ((EditText) view().findViewById(R.id.edt_bmi_weight)).setText("176");
+        ((EditText) view().findViewById(R.id.edt_bmi_height)).setText("70");
+        click(R.id.btn_cal_bmi);
+        assertEquals(25.05f, ((SegmentedBarView) view().findViewById(R.id.bar_view)).getValue(), 0.01f);
     }
 
     @Test
