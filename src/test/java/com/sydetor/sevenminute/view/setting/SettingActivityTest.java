@@ -16,6 +16,7 @@ import android.preference.PreferenceFragment;
 import com.sydetor.sevenminute.R;
 import com.sydetor.sevenminute.service.AlarmReceiver;
 import com.sydetor.sevenminute.util.SettingsPrefs;
+import com.sydetor.sevenminute.view.feedback.FeedbackActivity;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.util.Calendar;
@@ -129,6 +130,15 @@ public class SettingActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.sydetor.sevenminute"));
+    }
+
+    @Test
+    public void feedbackWithoutAnEmailAppOpensTheForm() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        Preference feedback = pref("pref_feedback");
+        feedback.getOnPreferenceClickListener().onPreferenceClick(feedback);
+        assertEquals(FeedbackActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private Preference pref(String key) {

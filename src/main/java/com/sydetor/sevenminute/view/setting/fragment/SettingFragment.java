@@ -19,6 +19,7 @@ import com.sydetor.sevenminute.view.customview.MyPreference;
 import com.sydetor.sevenminute.view.customview.MyPreferenceCheckBox;
 import com.sydetor.sevenminute.view.customview.MyPreferenceEditText;
 import com.sydetor.sevenminute.view.customview.MyPreferenceList;
+import com.sydetor.sevenminute.view.feedback.FeedbackActivity;
 
 import java.util.Calendar;
 
@@ -188,7 +189,12 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
                 final Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Home Workout Feedback");
                 intent.setData(Uri.parse("mailto:" + "feedback@mail.example"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException anfe) {
+                    // No email app installed, fall back to the in-app feedback form
+                    startActivity(new Intent(getActivity(), FeedbackActivity.class));
+                }
                 break;
             case "pref_share":
                 final Intent share = new Intent(Intent.ACTION_SEND);
