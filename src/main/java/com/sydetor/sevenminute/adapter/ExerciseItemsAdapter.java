@@ -22,6 +22,12 @@ public class ExerciseItemsAdapter extends RecyclerView.Adapter<ExerciseItemsAdap
 
     private StringListHolder exerciseData;
 
+    public ExerciseItemsAdapter(StringListHolder exerciseData){
+
+        this.exerciseData = exerciseData;
+
+    }
+
     @NonNull @Override
     public ExerciseItemsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 

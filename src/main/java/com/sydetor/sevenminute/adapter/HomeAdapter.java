@@ -29,6 +29,15 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private OnItemClickListener itemClickListener;
     private OnHomeTipClickListener tipClickListener;
 
+    public HomeAdapter(Context context, List<HomeItem> items, OnItemClickListener itemClickListener,
+                       OnHomeTipClickListener tipClickListener) {
+
+        this.context = context;
+        this.items = items;
+        this.itemClickListener = itemClickListener;
+        this.tipClickListener = tipClickListener;
+
+    }
 
     @NonNull
     @Override
