@@ -137,6 +137,15 @@ public class WeightFragment extends BaseFragment {
         loadBmi();
     }
 
+    /**
+     * Closes the database that initViews opened, since each rebuild opens a new one.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        database.close();
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     protected void initData() {
@@ -208,9 +217,8 @@ public class WeightFragment extends BaseFragment {
         }else{
             if (hasSavedWeight == 1){
                 mSpeedView.c((int)savedWeight);
-                // The cast binds before the multiplication, so a saved 72.5 gives progress 144
-                // (72.0 on the slider), while the record path above gives 145.
-                mSeekBar.setProgress((int)savedWeight*2);
+                // Weight times two, as on the record path above: a saved 72.5 gives progress 145.
+                mSeekBar.setProgress((int)(savedWeight*2));
                 edtSetWeight.setText(String.valueOf(savedWeight));
                 edtBMIWeight.setText(String.valueOf(savedWeight));
             }else{
@@ -227,7 +235,7 @@ public class WeightFragment extends BaseFragment {
         // mutate() gives this field its own drawable state, so the tint does not spread to other
         // views sharing the background.
         edtBMIWeight.getBackground().mutate().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
-        edtBMIWeight.getBackground().mutate().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+        edtBMIHeight.getBackground().mutate().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
         SharedPreferences prefsSaveHeight = activity.getSharedPreferences("workout_bmi", Context.MODE_PRIVATE);
         String savedHeight = prefsSaveHeight.getString("height", null);
         if (savedHeight != null) {
@@ -255,6 +263,7 @@ public class WeightFragment extends BaseFragment {
                 // set-weight field is replaced with the slider value. The flag then stays 1 for
                 // this fragment instance.
                 if (seekBarTouched == 0) {
+                    sliderWeight = progressToWeight(seekBar.getProgress());
                     edtBMIWeight.setText(edtSetWeight.getText().toString());
                     edtSetWeight.setText(String.valueOf(sliderWeight));
                     seekBarTouched = 1;
@@ -283,6 +292,7 @@ public class WeightFragment extends BaseFragment {
         mValueLineChart.addSeries(chartSet);
         mValueLineChart.startAnimation();
 
+        cursor.close();
         cursor = null;
         // The field cursor is reused for each query. Max and min scan every row, not just the
         // seven that are charted.
@@ -313,6 +323,7 @@ public class WeightFragment extends BaseFragment {
         }else{
             txtWeightMax.setText(getResources().getString(R.string.home_weight_max)+"0.0"+" "+weightUnit);
         }
+        cursor.close();
         cursor = null;
         cursor = database.query("weighttrack",
                 new String[]{"weightdate", "weightvalues"},
@@ -339,6 +350,7 @@ public class WeightFragment extends BaseFragment {
         }else{
             txtWeightMin.setText(getResources().getString(R.string.home_weight_min)+"0.0"+" "+weightUnit);
         }
+        cursor.close();
         cursor = null;
         // An aggregate query always returns one row even for an empty table, with a NULL average,
         // so the null check below is what supplies "0.0" there.
@@ -357,6 +369,7 @@ public class WeightFragment extends BaseFragment {
         }else{
             txtWeightAvg.setText(getResources().getString(R.string.home_weight_avg)+weightUnit);
         }
+        cursor.close();
         txtBMIWeight.setText(weightUnit);
         // Height units follow the weight unit: lbs pairs with inches, kg with cm.
         if (weightUnit.equals("lbs")) {
