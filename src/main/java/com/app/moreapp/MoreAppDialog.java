@@ -15,6 +15,7 @@ import com.app.moreapp.adapter.MoreAppsAdapter;
 
 public class MoreAppDialog implements MoreAppsAdapter.AppSelectListener {
     private Activity activity;
+    private Dialog dialog;
 
     public MoreAppDialog(Activity activity) {
         this.activity = activity;
@@ -22,7 +23,7 @@ public class MoreAppDialog implements MoreAppsAdapter.AppSelectListener {
 
     public void show() {
 
-        final Dialog dialog = new Dialog(activity);
+        dialog = new Dialog(activity);
         // Must run before setContentView below, because Android rejects window features requested
         // after content has been added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -61,9 +62,10 @@ public class MoreAppDialog implements MoreAppsAdapter.AppSelectListener {
 
     @Override
     public void openStore(String appId) {
-        // The activity finishes before the store opens. If no app handles the market: URI, the web
-        // URL is tried instead. If nothing handles that either, ActivityNotFoundException
-        // propagates to the caller.
+        // The dialog closes and the activity finishes before the store opens. If no app handles the
+        // market: URI, the web URL is tried instead. If nothing handles that either,
+        // ActivityNotFoundException propagates to the caller.
+        dialog.dismiss();
         activity.finish();
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appId)));

@@ -85,6 +85,7 @@ public class MoreWeightActivity extends BaseActivity {
             if (cursor != null) {
                 cursor.close();
             }
+            db.close();
         }
     }
 

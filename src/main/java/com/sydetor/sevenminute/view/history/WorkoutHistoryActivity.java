@@ -127,6 +127,7 @@ public class WorkoutHistoryActivity extends BaseActivity implements
             txtNoData.setVisibility(View.VISIBLE);
         }
         cursor.close();
+        db.close();
         // The adapter is attached even when there are no rows; it then gets a count of 0 while the
         // list itself is hidden.
         WorkoutHistoryAdapter adapter = new WorkoutHistoryAdapter(dates, durations, index);

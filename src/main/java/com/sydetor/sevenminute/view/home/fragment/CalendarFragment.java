@@ -135,6 +135,7 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
             calories[2] = "55";
         }
 
+        cursor.close();
         cursor = null;
 
         // Both queries order by id DESC, so index 0 is the newest row in each table. The dialog
@@ -192,7 +193,9 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
             hasWorkouts = 0;
         }
 
+        cursor.close();
         cursor = null;
+        db.close();
 
         try {
             ArrayList<CalendarDay> workouts = new ArrayList<>();
