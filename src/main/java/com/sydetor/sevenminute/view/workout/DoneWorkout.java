@@ -82,6 +82,12 @@ public class DoneWorkout extends BaseActivity {
         saveAndGoHome();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.close();
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     protected void initData() {
@@ -108,6 +114,10 @@ public class DoneWorkout extends BaseActivity {
             long endTimeInMilli = endTimeCal.getTimeInMillis();
 
             long difference = endTimeInMilli - startTime;
+            // A workout that runs past midnight ends at an earlier time of day than it started.
+            if (difference < 0) {
+                difference += TimeUnit.DAYS.toMillis(1);
+            }
 
             // Keeps minutes and seconds within the hour and drops hours. 452000 ms gives "07:32";
             // 3725000 ms gives "02:05".
