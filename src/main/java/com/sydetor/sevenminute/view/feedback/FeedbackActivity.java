@@ -75,6 +75,11 @@ public class FeedbackActivity extends AppCompatActivity {
         call.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                // An error status is a failed submission, not a sent one.
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Exception("HTTP " + response.code()));
+                    return;
+                }
                 finish();
                 Toast.makeText(FeedbackActivity.this, getString(R.string.feedback_submitted), Toast.LENGTH_LONG).show();
                 feedbackInput.setText("");
