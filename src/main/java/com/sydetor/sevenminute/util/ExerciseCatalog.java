@@ -59,8 +59,8 @@ public class ExerciseCatalog {
                 context.getString(R.string.classic_high),
                 context.getString(R.string.guide_high_stepping),
                 "QPfOZ0e30xg"));
-        // Guide strings are shared between lists: guide_lunges and its video are used here and twice
-        // in the butt list, so editing that one resource changes all three entries.
+        // Guide strings are shared between lists: guide_lunges is used here and twice in the butt
+        // list, so editing that one resource changes all three entries. The video id is theirs too.
         list.add(new Exercise("file:///android_asset/gif/classic/_10.gif",
                 context.getString(R.string.classic_forward),
                 context.getString(R.string.guide_lunges),
