@@ -66,10 +66,10 @@ public class SettingsPrefs {
                 .getInt("TIME_COUNTDOWN", 10);
     }
 
-    public static void setSoundWorkout(Context context, boolean isDirective) {
+    public static void setSoundWorkout(Context context, boolean value) {
         SharedPreferences preferences = context.getSharedPreferences("MY_SHARED", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("IS_SOUND_W", isDirective);
+        editor.putBoolean("IS_SOUND_W", value);
         editor.apply();
     }
 
@@ -82,10 +82,10 @@ public class SettingsPrefs {
                 .getBoolean("IS_SOUND_W", true);
     }
 
-    public static void setGoogleFit(Context context, boolean isDirective) {
+    public static void setGoogleFit(Context context, boolean value) {
         SharedPreferences preferences = context.getSharedPreferences("MY_SHARED", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("IS_GOOGLE_FIT", isDirective);
+        editor.putBoolean("IS_GOOGLE_FIT", value);
         editor.apply();
     }
 
@@ -94,10 +94,10 @@ public class SettingsPrefs {
                 .getBoolean("IS_GOOGLE_FIT", false);
     }
 
-    public static void setTtsWorkout(Context context, boolean isDirective) {
+    public static void setTtsWorkout(Context context, boolean value) {
         SharedPreferences preferences = context.getSharedPreferences("MY_SHARED", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("IS_TTS_W", isDirective);
+        editor.putBoolean("IS_TTS_W", value);
         editor.apply();
     }
 
@@ -121,10 +121,10 @@ public class SettingsPrefs {
                 .getString("START_TIME_WORKOUT", "");
     }
 
-    public static void setScreenStateWorkout(Context context, boolean isDirective) {
+    public static void setScreenStateWorkout(Context context, boolean value) {
         SharedPreferences preferences = context.getSharedPreferences("MY_SHARED", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("SCREEN_STATE_WORKOUT", isDirective);
+        editor.putBoolean("SCREEN_STATE_WORKOUT", value);
         editor.apply();
     }
 
@@ -133,10 +133,10 @@ public class SettingsPrefs {
                 .getBoolean("SCREEN_STATE_WORKOUT", true);
     }
 
-    public static void setVibrate(Context context, boolean isDirective) {
+    public static void setVibrate(Context context, boolean value) {
         SharedPreferences preferences = context.getSharedPreferences("MY_SHARED", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("IS_VIBRATE", isDirective);
+        editor.putBoolean("IS_VIBRATE", value);
         editor.apply();
     }
 
@@ -170,10 +170,10 @@ public class SettingsPrefs {
                 .getInt("REMINDER_MINUTE", 0);
     }
 
-    public static void setNotification(Context context, boolean isDirective) {
+    public static void setNotification(Context context, boolean value) {
         SharedPreferences preferences = context.getSharedPreferences("MY_SHARED", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("IS_NOTIFICATION", isDirective);
+        editor.putBoolean("IS_NOTIFICATION", value);
         editor.apply();
     }
 
@@ -186,10 +186,10 @@ public class SettingsPrefs {
      * This flag lives in WORK_SHARED, apart from the other settings. Setter and getter must name
      * the same file, or the flag always reads as false.
      */
-    public static void setExitWorkout(Context context, boolean isDirective) {
+    public static void setExitWorkout(Context context, boolean value) {
         SharedPreferences preferences = context.getSharedPreferences("WORK_SHARED", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("IS_EXIT_WORKOUT", isDirective);
+        editor.putBoolean("IS_EXIT_WORKOUT", value);
         editor.apply();
     }
 
