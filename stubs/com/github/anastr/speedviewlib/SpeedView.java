@@ -1,7 +1,7 @@
 /*
  * Stand-in for the speedviewlib gauge, which no registry here serves: a small working view with
- * only the member that the app calls (c, which sets the value) and a getter. It draws a half-circle
- * gauge from 0 to 300 with a needle at the value and the value in its middle.
+ * only the member that the app calls (speedTo, which sets the value) and a getter. It draws a
+ * half-circle gauge from 0 to 300 with a needle at the value and the value in its middle.
  */
 package com.github.anastr.speedviewlib;
 
@@ -33,7 +33,7 @@ public class SpeedView extends View {
     }
 
     /** Moves the needle to the given value, kept within 0 and 300. */
-    public void c(float value) {
+    public void speedTo(float value) {
         speed = Math.max(0, Math.min(MAX, value));
         invalidate();
     }

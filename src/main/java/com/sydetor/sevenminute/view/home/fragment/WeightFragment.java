@@ -196,7 +196,7 @@ public class WeightFragment extends BaseFragment {
             edtSetWeight.setText(weightValues[0]);
             edtBMIWeight.setText(weightValues[0]);
             mSeekBar.setProgress((int) (sliderValue * 2));
-            mSpeedView.c((int) sliderValue);
+            mSpeedView.speedTo((int) sliderValue);
             // "wt" keeps the value in the display unit. "wtfrcal" always holds kilograms, so
             // pounds are divided by 2.2; for example, 176 lbs gives 80.0.
             if (weightUnit.equals("lbs")) {
@@ -216,7 +216,7 @@ public class WeightFragment extends BaseFragment {
             }
         }else{
             if (hasSavedWeight == 1){
-                mSpeedView.c((int)savedWeight);
+                mSpeedView.speedTo((int)savedWeight);
                 // Weight times two, as on the record path above: a saved 72.5 gives progress 145.
                 mSeekBar.setProgress((int)(savedWeight*2));
                 edtSetWeight.setText(String.valueOf(savedWeight));
@@ -224,7 +224,7 @@ public class WeightFragment extends BaseFragment {
             }else{
                 // Progress 160 matches 80 under the two-steps-per-unit rule.
                 float defaultWeight = 80;
-                mSpeedView.c(defaultWeight);
+                mSpeedView.speedTo(defaultWeight);
                 mSeekBar.setProgress(160);
                 edtSetWeight.setText("80");
                 edtBMIWeight.setText("80");
@@ -248,7 +248,7 @@ public class WeightFragment extends BaseFragment {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 edtSetWeight.setError(null);
                 sliderWeight = progressToWeight(progress);
-                mSpeedView.c((int) sliderWeight);
+                mSpeedView.speedTo((int) sliderWeight);
                 // Until the user first touches the bar, progress changes only move the gauge and
                 // leave typed text alone.
                 if (seekBarTouched == 1) {
