@@ -200,11 +200,11 @@ public class WeightFragment extends BaseFragment {
             // "wt" keeps the value in the display unit. "wtfrcal" always holds kilograms, so
             // pounds are divided by 2.2; for example, 176 lbs gives 80.0.
             if (weightUnit.equals("lbs")) {
-                double weightUS = (Float.valueOf(weightValues[0]) / 2.2f);
+                double weightKg = (Float.valueOf(weightValues[0]) / 2.2f);
                 SharedPreferences prefs = activity.getSharedPreferences("WeightValue", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("wt", weightValues[0]);
-                editor.putString("wtfrcal", String.valueOf(weightUS));
+                editor.putString("wtfrcal", String.valueOf(weightKg));
                 editor.apply();
             }else{
                 double weightKg = Float.valueOf(weightValues[0]);
@@ -386,9 +386,9 @@ public class WeightFragment extends BaseFragment {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_unit_weight);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            Button us_unit = (Button) dialog.findViewById(R.id.btn_us_unit);
-            Button metrics = (Button) dialog.findViewById(R.id.btn_metrics);
-            us_unit.setOnClickListener(new View.OnClickListener() {
+            Button usUnit = dialog.findViewById(R.id.btn_us_unit);
+            Button metrics = dialog.findViewById(R.id.btn_metrics);
+            usUnit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SharedPreferences prefs = activity.getSharedPreferences("units", Context.MODE_PRIVATE);
@@ -455,11 +455,11 @@ public class WeightFragment extends BaseFragment {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     if (weightUnit.equals("lbs")) {
-                                        double weightUS = (Float.valueOf(edtSetWeight.getText().toString()) / 2.2f);
+                                        double weightKg = (Float.valueOf(edtSetWeight.getText().toString()) / 2.2f);
                                         SharedPreferences prefs = activity.getSharedPreferences("WeightValue", Context.MODE_PRIVATE);
                                         SharedPreferences.Editor editor = prefs.edit();
                                         editor.putString("wt", edtSetWeight.getText().toString());
-                                        editor.putString("wtfrcal", String.valueOf(weightUS));
+                                        editor.putString("wtfrcal", String.valueOf(weightKg));
                                         editor.apply();
                                     }else{
                                         double weightKg = Float.valueOf(edtSetWeight.getText().toString());
@@ -486,11 +486,11 @@ public class WeightFragment extends BaseFragment {
                             }).show();
                 } else {
                     if (weightUnit.equals("lbs")) {
-                        double weightUS = (Float.valueOf(edtSetWeight.getText().toString()) / 2.2f);
+                        double weightKg = (Float.valueOf(edtSetWeight.getText().toString()) / 2.2f);
                         SharedPreferences prefs = activity.getSharedPreferences("WeightValue", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putString("wt", edtSetWeight.getText().toString());
-                        editor.putString("wtfrcal", String.valueOf(weightUS));
+                        editor.putString("wtfrcal", String.valueOf(weightKg));
                         editor.apply();
                     }else{
                         double weightKg = Float.valueOf(edtSetWeight.getText().toString());
@@ -606,8 +606,8 @@ public class WeightFragment extends BaseFragment {
      * at 0 so that initData falls back to 80.
      */
     private void loadWeight() {
-        SharedPreferences prefss = activity.getSharedPreferences("WeightValue", Context.MODE_PRIVATE);
-        String savedWeightSp = prefss.getString("wt", null);
+        SharedPreferences prefs = activity.getSharedPreferences("WeightValue", Context.MODE_PRIVATE);
+        String savedWeightSp = prefs.getString("wt", null);
         if (savedWeightSp == null) {
             hasSavedWeight = 0;
         } else {
@@ -640,8 +640,8 @@ public class WeightFragment extends BaseFragment {
      */
     private void loadBmi() {
         SharedPreferences prefs = activity.getSharedPreferences("workout_bmi", Context.MODE_PRIVATE);
-        String cBMI = prefs.getString("bmivalue", null);
-        if (cBMI != null) {
+        String savedBmi = prefs.getString("bmivalue", null);
+        if (savedBmi != null) {
             currentBMI.setVisibility(View.VISIBLE);
             ArrayList<Segment> segments = new ArrayList<>();
             segments.add(new Segment(0f, 18.5f, getResources().getString(R.string.home_weight_thinner), Color.parseColor("#FF35BCB0")));
@@ -650,7 +650,7 @@ public class WeightFragment extends BaseFragment {
             segments.add(new Segment(30f, 58f, getResources().getString(R.string.home_weight_obeseclass), Color.parseColor("#FF07746A")));
 
             mBarView.setValueSignColor(Color.parseColor("#FF019487"));
-            mBarView.setValue(Float.valueOf(cBMI));
+            mBarView.setValue(Float.valueOf(savedBmi));
             mBarView.setSegments(segments);
             mBarView.setValueTextColor(Color.parseColor("#ffffff"));
             mBarView.setSegmentTextColor(Color.parseColor("#ffffff"));
