@@ -99,12 +99,12 @@ public class DoneWorkout extends BaseActivity {
         // Locale.US keeps the month abbreviations in English, whatever the device language.
         date = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date());
         txtCurrentDate.setText(date);
-        String st = SettingsPrefs.getStartTimeWorkout(DoneWorkout.this);
+        String savedStartTime = SettingsPrefs.getStartTimeWorkout(DoneWorkout.this);
         // Both times are parsed with this pattern, so only the time of day is compared.
         SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss aa", Locale.getDefault());
         String endTime = format.format(new Date());
         try {
-            Date startDate = format.parse(st);
+            Date startDate = format.parse(savedStartTime);
             Date endDate = format.parse(endTime);
             Calendar startTimeCal = Calendar.getInstance();
             Calendar endTimeCal = Calendar.getInstance();
@@ -133,19 +133,19 @@ public class DoneWorkout extends BaseActivity {
             e.printStackTrace();
         }
 
-        SharedPreferences fetch_wtFrObj = getSharedPreferences("WeightValue", MODE_PRIVATE);
+        SharedPreferences weightPrefs = getSharedPreferences("WeightValue", MODE_PRIVATE);
         // Weight in kilograms, written by WorkoutActivity. It is absent until the weight dialog
         // has been saved.
-        String wt_fr_cal = fetch_wtFrObj.getString("wtfrcal", null);
-        if (wt_fr_cal == null) {
+        String weightKg = weightPrefs.getString("wtfrcal", null);
+        if (weightKg == null) {
             hasWeight = 0;
         } else {
-            float weight = Float.valueOf(wt_fr_cal);
+            float weight = Float.valueOf(weightKg);
             // Weight times 8 gives kcal per hour.
             float processedWeight = weight * 8;
             // seconds × weight × 8 / 3600, rounded to two decimals. 70 kg for 420 s gives 65.33.
-            kcal = Math.round((float) durationSeconds * processedWeight / (float) 3600 * 100.0) / 100.0;
-            txtKcal.setText(String.valueOf((Math.round((float) durationSeconds * processedWeight / (float) 3600 * 100.0) / 100.0)) + " Kcal");
+            kcal = Math.round(durationSeconds * processedWeight / 3600 * 100.0) / 100.0;
+            txtKcal.setText(String.valueOf(kcal) + " Kcal");
 
             hasWeight = 1;
         }
@@ -172,9 +172,9 @@ public class DoneWorkout extends BaseActivity {
     private void saveAndGoHome() {
         // SEND THE DATA TO DATABASE
         if (hasWeight == 1) {
-            ContentValues cv1 = new ContentValues();
-            cv1.put("calorie", kcal);
-            database.insert("calories", null, cv1);
+            ContentValues calorieValues = new ContentValues();
+            calorieValues.put("calorie", kcal);
+            database.insert("calories", null, calorieValues);
         }
 
         ContentValues cv = new ContentValues();
@@ -201,9 +201,9 @@ public class DoneWorkout extends BaseActivity {
     private void saveAndGoWorkout() {
         // SEND THE DATA TO DATABASE
         if (hasWeight == 1) {
-            ContentValues cv1 = new ContentValues();
-            cv1.put("calorie", kcal);
-            database.insert("calories", null, cv1);
+            ContentValues calorieValues = new ContentValues();
+            calorieValues.put("calorie", kcal);
+            database.insert("calories", null, calorieValues);
         }
 
         ContentValues cv = new ContentValues();
