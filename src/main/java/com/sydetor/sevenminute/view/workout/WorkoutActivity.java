@@ -47,7 +47,6 @@ public class WorkoutActivity extends BaseActivity implements View.OnClickListene
     protected void initViews() {
         // The dialog appears only while no weight is stored.
         showWeightDialog();
-        placeholder();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
@@ -93,9 +92,6 @@ public class WorkoutActivity extends BaseActivity implements View.OnClickListene
     }
 
 
-    private void placeholder() {
-    }
-
     private void startPlayWorkout() {
         Intent intent = new Intent(this, PlayWorkout.class);
         // Tells PlayWorkout how many exercises the chosen array holds.
@@ -106,21 +102,21 @@ public class WorkoutActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void showWeightDialog() {
-        SharedPreferences wtObj = getSharedPreferences("WeightValue", MODE_PRIVATE);
-        String wt = wtObj.getString("wt", null);
+        SharedPreferences weightPrefs = getSharedPreferences("WeightValue", MODE_PRIVATE);
+        String savedWeight = weightPrefs.getString("wt", null);
         // Presence is tested on "wt". The kilogram value for calories sits under "wtfrcal" in the
         // same file.
-        if (wt == null) {
+        if (savedWeight == null) {
             weightDialog = new Dialog(this);
             // Not cancelable, so only Save or Discard closes it.
             weightDialog.setCancelable(false);
             weightDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             weightDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             weightDialog.setContentView(R.layout.dialog_set_weight);
-            weightInput = (EditText) weightDialog.findViewById(R.id.edt_weight);
-            TextView txtSave = (TextView) weightDialog.findViewById(R.id.txt_save);
-            TextView txtCancel = (TextView) weightDialog.findViewById(R.id.txt_discard);
-            unitGroup = (RadioGroup) weightDialog.findViewById(R.id.rgUnit);
+            weightInput = weightDialog.findViewById(R.id.edt_weight);
+            TextView txtSave = weightDialog.findViewById(R.id.txt_save);
+            TextView txtCancel = weightDialog.findViewById(R.id.txt_discard);
+            unitGroup = weightDialog.findViewById(R.id.rgUnit);
             txtSave.setOnClickListener(this);
             txtCancel.setOnClickListener(this);
             weightDialog.show();
@@ -166,34 +162,34 @@ public class WorkoutActivity extends BaseActivity implements View.OnClickListene
                             radioValue = "kg";
                             break;
                     }
-                    float wt = Float.valueOf(weightInput.getText().toString());
-                    float wtFrCal = 0.0f;
+                    float typedWeight = Float.valueOf(weightInput.getText().toString());
+                    float weightKg = 0.0f;
                     if (radioValue.equals("lbs")) {
 
-                        SharedPreferences fetch_unit_obj = getSharedPreferences("units", MODE_PRIVATE);
-                        SharedPreferences.Editor edt = fetch_unit_obj.edit();
-                        edt.putString("unit", "lbs");
-                        edt.apply();
+                        SharedPreferences unitPrefs = getSharedPreferences("units", MODE_PRIVATE);
+                        SharedPreferences.Editor unitEditor = unitPrefs.edit();
+                        unitEditor.putString("unit", "lbs");
+                        unitEditor.apply();
 
                         // Pounds to kilograms: 154 lbs gives 70 kg. So "wtfrcal" is always in
                         // kilograms.
-                        wtFrCal = wt / 2.20f;
+                        weightKg = typedWeight / 2.20f;
                     } else {
                         //Put Kilogram to Sharedprefs
-                        SharedPreferences fetch_unit_obj = getSharedPreferences("units", MODE_PRIVATE);
-                        SharedPreferences.Editor edt = fetch_unit_obj.edit();
-                        edt.putString("unit", "kg");
-                        edt.apply();
+                        SharedPreferences unitPrefs = getSharedPreferences("units", MODE_PRIVATE);
+                        SharedPreferences.Editor unitEditor = unitPrefs.edit();
+                        unitEditor.putString("unit", "kg");
+                        unitEditor.apply();
 
-                        wtFrCal = wt;
+                        weightKg = typedWeight;
                     }
-                    SharedPreferences wtObj = getSharedPreferences("WeightValue", MODE_PRIVATE);
-                    SharedPreferences.Editor edtWt = wtObj.edit();
+                    SharedPreferences weightPrefs = getSharedPreferences("WeightValue", MODE_PRIVATE);
+                    SharedPreferences.Editor weightEditor = weightPrefs.edit();
                     // "wt" keeps the value as typed. Its presence stops the dialog from showing
                     // again.
-                    edtWt.putString("wt", String.valueOf(wt));
-                    edtWt.putString("wtfrcal", String.valueOf(wtFrCal));
-                    edtWt.apply();
+                    weightEditor.putString("wt", String.valueOf(typedWeight));
+                    weightEditor.putString("wtfrcal", String.valueOf(weightKg));
+                    weightEditor.apply();
 
                     weightDialog.dismiss();
                 }
