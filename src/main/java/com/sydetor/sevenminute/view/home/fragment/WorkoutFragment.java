@@ -42,7 +42,6 @@ public class WorkoutFragment extends BaseFragment {
   }
 
   @Override protected void initData() {
-    emptyHook();
 
   }
 
@@ -117,8 +116,5 @@ public class WorkoutFragment extends BaseFragment {
     intent.putExtra("workout_title", workoutTitle);
     intent.putExtra("guide_pos", guidePos);
     startActivity(intent);
-  }
-
-  private void emptyHook() {
   }
 }
