@@ -36,13 +36,12 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
 
     private MyPreferenceList repeatPreference;
     private MyPreferenceEditText periodPreference;
-    private MyPreferenceEditText setPreference;
+    private MyPreferenceEditText restPreference;
     private MyPreferenceEditText countdownPreference;
     private MyPreferenceCheckBox reminderPreference;
 
     public static SettingFragment newInstance() {
-        SettingFragment settingFragment = new SettingFragment();
-        return settingFragment;
+        return new SettingFragment();
     }
 
     @Override
@@ -93,7 +92,7 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
     private void initPreferences() {
 
         periodPreference = (MyPreferenceEditText) findPreference("pref_period");
-        setPreference = (MyPreferenceEditText) findPreference("pref_set");
+        restPreference = (MyPreferenceEditText) findPreference("pref_set");
         countdownPreference = (MyPreferenceEditText) findPreference("pref_countdown");
         MyPreferenceCheckBox soundPreferenceCheckBox = (MyPreferenceCheckBox) findPreference("pref_sound");
         MyPreferenceCheckBox ttsPreferenceCheckBox = (MyPreferenceCheckBox) findPreference("pref_tts");
@@ -110,17 +109,17 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
 
         int repeat = SettingsPrefs.getWorkoutRepeat(getActivity());
         int period = SettingsPrefs.getTimePeriod(getActivity());
-        int set = SettingsPrefs.getTimeRest(getActivity());
+        int rest = SettingsPrefs.getTimeRest(getActivity());
         int countdown = SettingsPrefs.getTimeCountdown(getActivity());
 
         // Writes the values just read straight back, so whatever the getters returned is stored.
         SettingsPrefs.setTimePeriod(getActivity(), period);
-        SettingsPrefs.setTimeRest(getActivity(), set);
+        SettingsPrefs.setTimeRest(getActivity(), rest);
         SettingsPrefs.setTimeCountdown(getActivity(), countdown);
 
         repeatPreference.setSummary(String.valueOf(repeat));
         periodPreference.setSummary(String.valueOf(period) + "s");
-        setPreference.setSummary(String.valueOf(set) + "s");
+        restPreference.setSummary(String.valueOf(rest) + "s");
         countdownPreference.setSummary(String.valueOf(countdown) + "s");
 
         String hh = String.format("%02d", SettingsPrefs.getReminderHours(getActivity()));
@@ -145,7 +144,7 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
         vibratePreferenceCheckBox.setOnPreferenceChangeListener(this);
         repeatPreference.setOnPreferenceChangeListener(this);
         periodPreference.setOnPreferenceChangeListener(this);
-        setPreference.setOnPreferenceChangeListener(this);
+        restPreference.setOnPreferenceChangeListener(this);
         countdownPreference.setOnPreferenceChangeListener(this);
         reminderPreference.setOnPreferenceChangeListener(this);
 
@@ -214,39 +213,39 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
 
 
     @Override
-    public boolean onPreferenceChange(Preference preference, Object o) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         switch (preference.getKey()) {
             case "pref_sound":
                 // Checkbox preferences pass their new state as a Boolean.
-                boolean isChecked = (boolean) o;
+                boolean isChecked = (boolean) newValue;
                 SettingsPrefs.setSoundWorkout(getActivity(), isChecked);
                 break;
             case "pref_tts":
-                isChecked = (boolean) o;
+                isChecked = (boolean) newValue;
                 SettingsPrefs.setTtsWorkout(getActivity(), isChecked);
                 break;
             case "pref_heath":
-                isChecked = (boolean) o;
+                isChecked = (boolean) newValue;
                 SettingsPrefs.setGoogleFit(getActivity(), isChecked);
                 break;
             case "pref_screen":
-                isChecked = (boolean) o;
+                isChecked = (boolean) newValue;
                 SettingsPrefs.setScreenStateWorkout(getActivity(), isChecked);
                 break;
             case "pref_vibrate":
-                isChecked = (boolean) o;
+                isChecked = (boolean) newValue;
                 SettingsPrefs.setVibrate(getActivity(), isChecked);
                 break;
             case "pref_repeat":
                 // Entry values are fixed to "1" through "5" in initRepeatEntries, so parsing a
                 // chosen entry always succeeds.
-                SettingsPrefs.setWorkoutRepeat(getActivity(), Integer.parseInt((String) o));
-                repeatPreference.setSummary(String.valueOf(Integer.parseInt((String) o)));
+                SettingsPrefs.setWorkoutRepeat(getActivity(), Integer.parseInt((String) newValue));
+                repeatPreference.setSummary(String.valueOf(Integer.parseInt((String) newValue)));
                 break;
             case "pref_period":
                 int period;
                 try {
-                    period = Integer.parseInt((String) o);
+                    period = Integer.parseInt((String) newValue);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     period = 0;
@@ -263,28 +262,28 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
                 break;
 
             case "pref_set":
-                int set;
+                int rest;
                 try {
-                    set = Integer.parseInt((String) o);
+                    rest = Integer.parseInt((String) newValue);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    set = 0;
+                    rest = 0;
                 }
                 // Accepted range is 10 to 60 seconds. Non-numeric input becomes 0, and anything
                 // out of range stores 10.
-                if (set < 10 || set > 60) {
+                if (rest < 10 || rest > 60) {
                     SettingsPrefs.setTimeRest(getActivity(), 10);
-                    setPreference.setSummary("10s");
+                    restPreference.setSummary("10s");
                     break;
                 }
-                SettingsPrefs.setTimeRest(getActivity(), set);
-                setPreference.setSummary(set + "s");
+                SettingsPrefs.setTimeRest(getActivity(), rest);
+                restPreference.setSummary(rest + "s");
                 break;
 
             case "pref_countdown":
                 int countdown;
                 try {
-                    countdown = Integer.parseInt((String) o);
+                    countdown = Integer.parseInt((String) newValue);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     countdown = 0;
@@ -300,18 +299,18 @@ public class SettingFragment extends PreferenceFragment implements Preference.On
                 countdownPreference.setSummary(countdown + "s");
                 break;
             case "pref_reminder":
-                isChecked = (boolean) o;
+                isChecked = (boolean) newValue;
                 if (isChecked) {
                     SettingsPrefs.setNotification(getActivity(), true);
                     scheduleAlarm(SettingsPrefs.getReminderHours(getActivity()), SettingsPrefs.getReminderMinute(getActivity()));
                     break;
                 }
                 SettingsPrefs.setNotification(getActivity(), false);
-                Intent i = new Intent(getActivity(), AlarmReceiver.class);
+                Intent intent = new Intent(getActivity(), AlarmReceiver.class);
                 // Same target class, request code 0 and flags as in scheduleAlarm. The
                 // PendingIntent therefore matches the one that was scheduled, which is what lets
                 // cancel find and remove that alarm.
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), 0, i, 0);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), 0, intent, 0);
                 AlarmManager alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
                 alarmManager.cancel(pendingIntent);
                 // Cancelling the PendingIntent too means the next getBroadcast call builds a new
