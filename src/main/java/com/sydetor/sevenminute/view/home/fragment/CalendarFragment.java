@@ -65,8 +65,7 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
     TextView txtNoDataGraph;
 
     public static CalendarFragment newInstance() {
-        CalendarFragment fragment = new CalendarFragment();
-        return fragment;
+        return new CalendarFragment();
     }
 
     /**
@@ -212,7 +211,7 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
         // copyOf pads with nulls or truncates to exactly seven entries, one per bar. For example,
         // three stored calories leave indices 3 to 6 null, and the loop below turns them into "0".
         // The newest entry comes first.
-        String tmpCalories[] = Arrays.copyOf(calories, 7);
+        String barCalories[] = Arrays.copyOf(calories, 7);
 
         if (hasWorkouts == 1) {
             dayLabels = getResources().getStringArray(R.array.chardays);
@@ -227,8 +226,8 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
         }
 
         for (int i = 0; i < 7; i++) {
-            if (tmpCalories[i] == null) {
-                tmpCalories[i] = "0";
+            if (barCalories[i] == null) {
+                barCalories[i] = "0";
             }
         }
 
@@ -236,13 +235,13 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
             txtNoDataGraph.setVisibility(View.GONE);
             mBarChart.setVisibility(View.VISIBLE);
             // Float.valueOf throws NumberFormatException if a stored calorie value is not numeric.
-            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[0]), 0xFF009688));
-            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[1]), 0xFF009688));
-            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[2]), 0xFF009688));
-            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[3]), 0xFF009688));
-            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[4]), 0xFF009688));
-            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[5]), 0xFF009688));
-            mBarChart.addBar(new BarModel(Float.valueOf(tmpCalories[6]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(barCalories[0]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(barCalories[1]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(barCalories[2]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(barCalories[3]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(barCalories[4]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(barCalories[5]), 0xFF009688));
+            mBarChart.addBar(new BarModel(Float.valueOf(barCalories[6]), 0xFF009688));
             mBarChart.startAnimation();
         } else {
             txtNoDataGraph.setVisibility(View.VISIBLE);
@@ -270,16 +269,16 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
                 dialog.setContentView(R.layout.dialog_workout_history);
                 dialog.show();
 
-                TextView txtCal = (TextView) dialog.findViewById(R.id.cal);
-                TextView txtDiff = (TextView) dialog.findViewById(R.id.diff);
-                RatingBar grade = (RatingBar) dialog.findViewById(R.id.ratingBar);
-                TextView txtDate = (TextView) dialog.findViewById(R.id.date);
+                TextView txtCal = dialog.findViewById(R.id.cal);
+                TextView txtDiff = dialog.findViewById(R.id.diff);
+                RatingBar ratingBar = dialog.findViewById(R.id.ratingBar);
+                TextView txtDate = dialog.findViewById(R.id.date);
 
                 txtDate.setText(dates[position]);
                 // A workout with no calorie entry at its position shows "55", as the summary rows do.
                 txtCal.setText((position < calories.length && calories[position] != null ? calories[position] : "55") + " Kcal");
                 txtDiff.setText(getResources().getString(R.string.workout_done_duration) + durations[position]);
-                grade.setRating(Float.valueOf(ratings[position]));
+                ratingBar.setRating(Float.valueOf(ratings[position]));
             }
         }
     }
@@ -289,11 +288,11 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
      * returns 0, not -1. The only caller runs when hasWorkouts is 1, so dates always has at least
      * one entry there.
      */
-    private int indexOfDate(String[] dates, String selectedADate) {
+    private int indexOfDate(String[] dates, String selectedDate) {
         int position = 0;
 
         for (int i = 0; i < dates.length; i++) {
-            if (dates[i].equals(selectedADate)) {
+            if (dates[i].equals(selectedDate)) {
                 return i;
             }
             position = -1;
