@@ -28,10 +28,10 @@ public class GuidePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Each call creates a new fragment. An index outside 0–3 returns whatever currentFragment
         // last held, which is null before any page has been created.
-        switch (i){
+        switch (position){
             case 0:
                 currentFragment = GuideClassicFragment.newInstance();
                 break;

@@ -41,15 +41,15 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView;
 
 
         // View types come from getItemViewType: 2 is a workout row and 1 is a tip card.
-        if (i==2) {
+        if (viewType==2) {
             itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home, viewGroup, false);
             return  new ItemHolder(itemView);
-        }else if(i==1){
+        }else if(viewType==1){
             itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_food, viewGroup, false);
             return new TipHolder(itemView);
         }

@@ -30,10 +30,10 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Each call creates a new fragment. An index outside 0–2 returns whatever currentFragment
         // last held, which is null at first.
-        switch (i){
+        switch (position){
             case 0:
                 currentFragment = WorkoutFragment.newInstance();
                 break;

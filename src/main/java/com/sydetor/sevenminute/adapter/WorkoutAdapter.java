@@ -30,11 +30,11 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.WorkoutH
     }
 
     @Override
-    public WorkoutHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return inflateHolder(viewGroup,i);
+    public WorkoutHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return inflateHolder(viewGroup,viewType);
     }
 
-    public WorkoutHolder inflateHolder(ViewGroup viewGroup, int i){
+    public WorkoutHolder inflateHolder(ViewGroup viewGroup, int viewType){
 
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_workout, viewGroup, false);
 
@@ -42,14 +42,14 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.WorkoutH
     }
 
     @Override
-    public void onBindViewHolder(WorkoutHolder holder, int i) {
+    public void onBindViewHolder(WorkoutHolder holder, int position) {
 
-        bindHolder(holder,i);
+        bindHolder(holder,position);
     }
 
-    public void bindHolder(WorkoutHolder holder, int i){
+    public void bindHolder(WorkoutHolder holder, int position){
 
-        holder.txtExercise.setText(exerciseNames[i]);
+        holder.txtExercise.setText(exerciseNames[position]);
         // The duration is read from settings on each bind and shown with an "s" suffix, so a
         // period of 30 shows as 30s. A changed setting appears once rows are rebound.
         holder.txtDuration.setText(String.valueOf(SettingsPrefs.getTimePeriod(context)
