@@ -37,9 +37,9 @@ public class MoreAppDialog implements MoreAppsAdapter.AppSelectListener {
 
     private void setupViews(final Dialog dialog, final Activity activity) {
 
-        Button btnNo = (Button) dialog.findViewById(Resources.Id.btnNo);
-        Button btnYes = (Button) dialog.findViewById(Resources.Id.btnYes);
-        RecyclerView rvMoreApps = (RecyclerView) dialog.findViewById(Resources.Id.rv_more_app);
+        Button btnNo = dialog.findViewById(Resources.Id.btnNo);
+        Button btnYes = dialog.findViewById(Resources.Id.btnYes);
+        RecyclerView rvMoreApps = dialog.findViewById(Resources.Id.rv_more_app);
         MoreAppsAdapter adapter = new MoreAppsAdapter(activity);
         rvMoreApps.setAdapter(adapter);
         adapter.notifyDataSetChanged();
